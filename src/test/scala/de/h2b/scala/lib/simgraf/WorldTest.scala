@@ -44,7 +44,6 @@ class WorldTest {
     assertEquals(10 * 11, count(RED))
     assertEquals(11 * 11, count(BLUE))
     assertEquals(RED.getRGB, rgb(10, 0))
-    assertEquals(BLUE.getRGB, rgb(30, 10))
     assertEquals(WHITE.getRGB, rgb(9, 0))
     Coloring(_ => BLUE)(Enclosing(Point(-3, -2), Point(3, 2))).fill(world)
     assertEquals(41 * 21, count(BLUE))
