@@ -15,15 +15,15 @@ class ScreenEventTest {
     val c = screen.component
     var events = Vector.empty[Event]
     screen.onEvent(events :+= _)
-    def mouse(id: Int, x: Int, mods: Int, count: Int, button: Int) =
-      c.dispatchEvent(new AwtMouse(c, id, 0, mods, x, 5, count, false, button))
+    def mouse(id: Int, x: Int, mods: Int, button: Int) =
+      c.dispatchEvent(new AwtMouse(c, id, 0, mods, x, 5, 1, false, button))
 
-    mouse(MOUSE_PRESSED, 3, InputEvent.SHIFT_DOWN_MASK, 1, BUTTON1)
-    mouse(MOUSE_RELEASED, 3, InputEvent.SHIFT_DOWN_MASK, 1, BUTTON1)
-    mouse(MOUSE_CLICKED, 3, InputEvent.SHIFT_DOWN_MASK, 1, BUTTON1)
+    mouse(MOUSE_PRESSED, 3, InputEvent.SHIFT_DOWN_MASK, BUTTON1)
+    mouse(MOUSE_RELEASED, 3, InputEvent.SHIFT_DOWN_MASK, BUTTON1)
+    mouse(MOUSE_CLICKED, 3, InputEvent.SHIFT_DOWN_MASK, BUTTON1)
     c.dispatchEvent(new AwtKey(c, AwtKey.KEY_TYPED, 0, 0, AwtKey.VK_UNDEFINED, 'q'))
-    mouse(MOUSE_PRESSED, 2, 0, 1, 4)
-    mouse(MOUSE_RELEASED, 9, InputEvent.CTRL_DOWN_MASK, 1, 4)
+    mouse(MOUSE_PRESSED, 2, 0, 4)
+    mouse(MOUSE_RELEASED, 9, InputEvent.CTRL_DOWN_MASK, 4)
     c.dispatchEvent(new MouseWheelEvent(c, MOUSE_WHEEL, 0, 0, 7, 5, 0, false,
       MouseWheelEvent.WHEEL_UNIT_SCROLL, 3, -2))
 
