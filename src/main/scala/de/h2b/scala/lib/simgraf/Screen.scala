@@ -2,6 +2,7 @@ package de.h2b.scala.lib.simgraf
 
 import java.awt.{Dimension, Graphics, event => awt}
 import java.awt.event.InputEvent._
+import java.awt.event.MouseEvent.{BUTTON1, BUTTON2, BUTTON3, NOBUTTON}
 import java.awt.image.BufferedImage
 import javax.swing.{JFrame, JPanel, WindowConstants}
 
@@ -48,10 +49,10 @@ class Screen(val width: Int, val height: Int, title: String) {
   private def handOn(e: Event) = handlers.foreach(_(e))
 
   private def button(e: awt.MouseEvent) = e.getButton match {
-    case 0 => NoButton
-    case 1 => LeftButton
-    case 2 => MiddleButton
-    case 3 => RightButton
+    case NOBUTTON => NoButton
+    case BUTTON1 => LeftButton
+    case BUTTON2 => MiddleButton
+    case BUTTON3 => RightButton
     case n => OtherButton(n)
   }
 
