@@ -12,7 +12,7 @@ class WorldTest {
   private val world = World(Point(-2, -1), Point(2, 1))(41, 21, "test")
   private def rgb(x: Int, y: Int) = world.screen.image.getRGB(x, y)
   private def count(col: Color) =
-    (for (x <- 0 until 41; y <- 0 until 21 if rgb(x, y) == col.getRGB) yield 1).size
+    (for (x <- 0 until world.screen.width; y <- 0 until world.screen.height if rgb(x, y) == col.getRGB) yield 1).size
 
   @Test def worldMapsCornersBothWays(): Unit = {
     assertEquals(Pixel(0, 20), world.toPixel(Point(-2, -1)))
