@@ -22,13 +22,14 @@ class Screen(val width: Int, val height: Int, title: String) {
     override def paintComponent(g: Graphics) = g.drawImage(image, 0, 0, null)
   }
 
+  setPixels(Pixel(0, 0), Pixel(width - 1, height - 1))(_ => java.awt.Color.WHITE)
+
   private val frame = new JFrame(title)
   frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE)
   frame.add(component)
   frame.pack()
   frame.setVisible(true)
   component.requestFocusInWindow()
-  setPixels(Pixel(0, 0), Pixel(width - 1, height - 1))(_ => java.awt.Color.WHITE)
 
   /**
    * Gives each pixel of the rectangle between two corners, in either order and both included, the
